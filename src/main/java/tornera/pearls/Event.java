@@ -38,6 +38,7 @@ public class Event implements Listener {
         FileConfiguration config = plugin.getConfig();
         pearlDn.setDisplayName(Color.col(config.getString("display-name")));
         pearlDn.addEnchant(Enchantment.DURABILITY, 10, true); // pearls will have a glow
+        pearlDn.addItemFlags(ItemFlag.HIDE_ATTRIBUTES, ItemFlag.HIDE_ENCHANTS); // hides attribute and enchantment text
         pearl.setItemMeta(pearlDn);
         pearl.setAmount(16);
         player.getInventory().setItem(4, pearl);
