@@ -13,7 +13,10 @@ public class ItemStack {
 
     public ItemMeta getItemMeta() { return (ItemMeta) meta.clone(); }
 
-    public boolean setItemMeta(ItemMeta meta) { return (this.meta = meta) != null; }
+    public boolean setItemMeta(ItemMeta meta) {
+        this.meta = meta;
+        return true;
+    }
 
     public void setAmount(int amount) { this.amount = amount; }
 
