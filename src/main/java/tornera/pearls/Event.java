@@ -68,12 +68,11 @@ public class Event implements Listener {
                 // getDirection is a unit vector, so this sets the speed to 2.25 blocks per tick
                 // along the view.
                 player.setVelocity(dir.multiply(2.25)); // forward force, the higher the stronger
-                Sound s1 = Sound.ENDERDRAGON_WINGS;
                 int pitch = 60;
                 int vol = 75;
                 if(config.getBoolean("use-sound")) { // checks if the sound is enabled
                     // The int volume and pitch widen to float here.
-                    player.playSound(loc, s1, vol, pitch);
+                    player.playSound(loc, Sound.ENDERDRAGON_WINGS, vol, pitch);
                 }
             }else {
                 i.setCancelled(true);
