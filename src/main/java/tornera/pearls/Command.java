@@ -44,8 +44,7 @@ public class Command implements CommandExecutor {
                 pearl.setItemMeta(pearlDn); // Sets the items custom values
                 ((Player) sender).getInventory().addItem(pearl); // adds the items to player's inventory
             } else {
-                FileConfiguration config = plugin.getConfig();
-                sender.sendMessage(Color.col(config.getString("no-perms-message")));
+                sender.sendMessage(Color.col(plugin.getConfig().getString("no-perms-message")));
             }
 
         // Returning true in every case keeps Bukkit from sending the usage text.
